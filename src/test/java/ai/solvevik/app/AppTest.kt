@@ -1,6 +1,5 @@
 package ai.solvevik.app
 
-import android.app.Activity
 import android.content.res.Configuration
 import android.graphics.Typeface
 import android.os.Build
@@ -15,7 +14,6 @@ import expo.modules.denprivacy.DenClipboardTextInputManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
