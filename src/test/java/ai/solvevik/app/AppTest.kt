@@ -35,12 +35,22 @@ fun startApp(): ActivityController<MainActivity> {
   return Robolectric.buildActivity(activity, launch).setup()
 }
 
+/** Sets Build.VERSION.SDK_INT, as a device of that API level reports it. */
+fun setSdk(level: Int) = ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", level)
+
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
   private val sdk = Build.VERSION.SDK_INT
 
   @After
-  fun restoreSdk() = ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+  fun restoreSdk() = setSdk(sdk)
+
+  private fun backPressedOn(level: Int): MainActivity {
+    val activity = startApp().get()
+    setSdk(level)
+    activity.onBackPressed()
+    return activity
+  }
 
   @Test
   fun startsTheAppFromTheManifest() {
@@ -78,18 +88,13 @@ class AppTest {
 
   @Test
   fun backMovesTheTaskBackOnApi30AndBelow() {
-    val activity = startApp().get()
-    ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.R)
-    activity.onBackPressed()
+    val activity = backPressedOn(Build.VERSION_CODES.R)
     assertFalse(activity.isFinishing)
     assertTrue(shadowOf(activity).isTaskMovedToBack)
   }
 
   @Test
   fun backFinishesAboveApi30() {
-    val activity = startApp().get()
-    ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S)
-    activity.onBackPressed()
-    assertTrue(activity.isFinishing)
+    assertTrue(backPressedOn(Build.VERSION_CODES.S).isFinishing)
   }
 }

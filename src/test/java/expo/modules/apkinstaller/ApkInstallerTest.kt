@@ -1,6 +1,7 @@
 package expo.modules.apkinstaller
 
 import ai.solvevik.app.MainApplication
+import ai.solvevik.app.setSdk
 import ai.solvevik.app.startApp
 import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
@@ -67,8 +68,6 @@ class ApkInstallerTest {
 
   @After
   fun restoreSdk() = setSdk(sdk)
-
-  private fun setSdk(level: Int) = ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", level)
 
   private fun sha256(data: ByteArray) = MessageDigest.getInstance("SHA-256").digest(data).joinToString("") { "%02x".format(it) }
 
