@@ -54,6 +54,7 @@ class ApkInstallerTest {
   private val controller = startApp()
   private val app = controller.get().application as MainApplication
   private val packageManager = shadowOf(app.packageManager)
+  private val appInfo = packageManager.getInternalMutablePackageInfo(app.packageName)
   private val installer = app.packageManager.packageInstaller
   private val module = app.reactHost.getNativeModule("ApkInstaller") as Module
   private val bytes = "update apk".toByteArray()
@@ -62,7 +63,7 @@ class ApkInstallerTest {
   private val keyHex = sha256(key.toByteArray())
 
   init {
-    packageManager.getInternalMutablePackageInfo(app.packageName).signingInfo = signedBy(key)
+    appInfo.signingInfo = signedBy(key)
     archiveSignedBy(key)
   }
 
@@ -104,9 +105,9 @@ class ApkInstallerTest {
 
   @Test
   fun signerIsNullWhenTheAppHasNoneOrSeveral() {
-    packageManager.getInternalMutablePackageInfo(app.packageName).signingInfo = signedBy(key, Signature(byteArrayOf(4)))
+    appInfo.signingInfo = signedBy(key, Signature(byteArrayOf(4)))
     assertNull(module.constant("signerSha256"))
-    packageManager.getInternalMutablePackageInfo(app.packageName).signingInfo = null
+    appInfo.signingInfo = null
     assertNull(module.constant("signerSha256"))
   }
 
@@ -130,11 +131,12 @@ class ApkInstallerTest {
   @Test
   fun installDefersWithoutAVisibleWindow() {
     val background = RunningAppProcessInfo().apply { pid = Process.myPid(); importance = RunningAppProcessInfo.IMPORTANCE_CACHED }
-    shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(background))
+    val activityManager = shadowOf(app.getSystemService(ActivityManager::class.java))
+    activityManager.setProcesses(listOf(background))
     val notForeground = install()
     assertEquals("deferred", notForeground["status"])
     assertNull(statusReceiver(sessionId(notForeground)))
-    shadowOf(app.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+    activityManager.setProcesses(emptyList())
     controller.pause().stop().destroy()
     assertEquals("deferred", install()["status"])
   }
@@ -163,7 +165,7 @@ class ApkInstallerTest {
     archiveSignedBy(key, other)
     rejects("downloaded file carries no readable signing certificate")
     archiveSignedBy(key)
-    packageManager.getInternalMutablePackageInfo(app.packageName).signingInfo = null
+    appInfo.signingInfo = null
     rejects("this app's own signing certificate could not be read")
   }
 
